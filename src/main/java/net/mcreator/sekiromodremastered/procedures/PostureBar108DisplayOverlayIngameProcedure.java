@@ -1,0 +1,19 @@
+package net.mcreator.sekiromodremastered.procedures;
+
+import net.mcreator.sekiromodremastered.network.SekiroModRemasteredModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class PostureBar108DisplayOverlayIngameProcedure {
+	/**
+	 * True only for PostureDamage in [108, 112): 111 shows, 112 does not. A null entity gives
+	 * false.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return ((entity.getCapability(SekiroModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new SekiroModRemasteredModVariables.PlayerVariables())).PostureDamage >= 108
+				&& (entity.getCapability(SekiroModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new SekiroModRemasteredModVariables.PlayerVariables())).PostureDamage < 112);
+	}
+}

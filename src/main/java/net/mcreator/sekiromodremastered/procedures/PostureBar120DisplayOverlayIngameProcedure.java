@@ -1,0 +1,19 @@
+package net.mcreator.sekiromodremastered.procedures;
+
+import net.mcreator.sekiromodremastered.network.SekiroModRemasteredModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class PostureBar120DisplayOverlayIngameProcedure {
+	/**
+	 * True only for PostureDamage in [120, 124): 123 shows, 124 does not. A null entity gives
+	 * false.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return ((entity.getCapability(SekiroModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new SekiroModRemasteredModVariables.PlayerVariables())).PostureDamage >= 120
+				&& (entity.getCapability(SekiroModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new SekiroModRemasteredModVariables.PlayerVariables())).PostureDamage < 124);
+	}
+}
