@@ -60,13 +60,13 @@ public class ParryParticlesProcedure {
 			{
 				Entity _ent = entity;
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-					_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "particle sekiro_mod_remastered:parryring2 ~ ~1.2 ~-0.3");
+					_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "particle sekiro_mod_remastered:parryring_2 ~ ~1.2 ~-0.3");
 				}
 			}
 			{
 				Entity _ent = entity;
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-					_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "particle sekiro_mod_remastered:blockring2 ~ ~1.2 ~-0.3");
+					_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "particle sekiro_mod_remastered:blockring_2 ~ ~1.2 ~-0.3");
 				}
 			}
 			// Spark particles spawn only when world is a ServerLevel; any other LevelAccessor
@@ -126,13 +126,13 @@ public class ParryParticlesProcedure {
 			{
 				Entity _ent = entity;
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-					_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "particle sekiro_mod_remastered:parryring2 ~ ~1.2 ~0.3");
+					_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "particle sekiro_mod_remastered:parryring_2 ~ ~1.2 ~0.3");
 				}
 			}
 			{
 				Entity _ent = entity;
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-					_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "particle sekiro_mod_remastered:blockring2 ~ ~1.2 ~0.3");
+					_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "particle sekiro_mod_remastered:blockring_2 ~ ~1.2 ~0.3");
 				}
 			}
 			// The fixed counts and random ranges in this branch differ from the north branch.
@@ -192,13 +192,13 @@ public class ParryParticlesProcedure {
 			{
 				Entity _ent = entity;
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-					_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "particle sekiro_mod_remastered:parryring2 ~-0.3 ~1.2 ~");
+					_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "particle sekiro_mod_remastered:parryring_2 ~-0.3 ~1.2 ~");
 				}
 			}
 			{
 				Entity _ent = entity;
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-					_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "particle sekiro_mod_remastered:blockring2 ~-0.3 ~1.2 ~");
+					_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "particle sekiro_mod_remastered:blockring_2 ~-0.3 ~1.2 ~");
 				}
 			}
 			// The spark position repeats the -0.3 X offset used in the command strings above, so
@@ -256,13 +256,13 @@ public class ParryParticlesProcedure {
 			{
 				Entity _ent = entity;
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-					_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "particle sekiro_mod_remastered:parryring2 ~0.3 ~1.2 ~");
+					_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "particle sekiro_mod_remastered:parryring_2 ~0.3 ~1.2 ~");
 				}
 			}
 			{
 				Entity _ent = entity;
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-					_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "particle sekiro_mod_remastered:blockring2 ~0.3 ~1.2 ~");
+					_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "particle sekiro_mod_remastered:blockring_2 ~0.3 ~1.2 ~");
 				}
 			}
 			// The spark position repeats the +0.3 X offset used in the command strings above. The

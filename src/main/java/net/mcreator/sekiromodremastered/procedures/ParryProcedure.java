@@ -190,7 +190,7 @@ public class ParryProcedure {
 						}
 					}.start(world, _dly);
 				}
-				entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() - (double) 0.05, entity.m_20184_().m_7098_() - (double) 0.05,
+				entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() - (double) 0.05, entity.m_20184_().m_7098_() - (double) 0.5,
 						entity.m_20184_().m_7094_() + (double) 0));
 			}
 			// The sound plays for every parry, even when the facing matched no branch.

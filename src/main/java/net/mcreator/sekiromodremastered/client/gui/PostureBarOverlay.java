@@ -3,6 +3,15 @@ package net.mcreator.sekiromodremastered.client.gui;
 import com.mojang.blaze3d.platform.GlStateManager;
 import com.mojang.blaze3d.systems.RenderSystem;
 
+import net.mcreator.sekiromodremastered.procedures.PostureBar100DisplayOverlayIngameProcedure;
+import net.mcreator.sekiromodremastered.procedures.PostureBar104DisplayOverlayIngameProcedure;
+import net.mcreator.sekiromodremastered.procedures.PostureBar108DisplayOverlayIngameProcedure;
+import net.mcreator.sekiromodremastered.procedures.PostureBar112DisplayOverlayIngameProcedure;
+import net.mcreator.sekiromodremastered.procedures.PostureBar116DisplayOverlayIngameProcedure;
+import net.mcreator.sekiromodremastered.procedures.PostureBar12DisplayOverlayIngameProcedure;
+import net.mcreator.sekiromodremastered.procedures.PostureBar120DisplayOverlayIngameProcedure;
+import net.mcreator.sekiromodremastered.procedures.PostureBar124DisplayOverlayIngameProcedure;
+import net.mcreator.sekiromodremastered.procedures.PostureBar128DisplayOverlayIngameProcedure;
 import net.mcreator.sekiromodremastered.procedures.PostureBarDisplayOverlayIngameProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Gui;
@@ -62,6 +71,51 @@ public class PostureBarOverlay {
             Gui gui = Minecraft.m_91087_().f_91065_;
             // Passing w and h as both drawn size and texture size stretches the whole image over
             // the screen, whatever its pixel size.
+            Gui.m_93133_(event.getMatrixStack(), 0, 0, 0.0F, 0.0F, w, h, w, h);
+         }
+
+         if (PostureBar12DisplayOverlayIngameProcedure.execute(entity)) {
+            RenderSystem.m_157456_(0, new ResourceLocation("sekiro_mod_remastered:textures/screens/posturebar_12.png"));
+            Gui.m_93133_(event.getMatrixStack(), 0, 0, 0.0F, 0.0F, w, h, w, h);
+         }
+
+         if (PostureBar100DisplayOverlayIngameProcedure.execute(entity)) {
+            RenderSystem.m_157456_(0, new ResourceLocation("sekiro_mod_remastered:textures/screens/posturebar_100.png"));
+            Gui.m_93133_(event.getMatrixStack(), 0, 0, 0.0F, 0.0F, w, h, w, h);
+         }
+
+         if (PostureBar104DisplayOverlayIngameProcedure.execute(entity)) {
+            RenderSystem.m_157456_(0, new ResourceLocation("sekiro_mod_remastered:textures/screens/posturebar_104.png"));
+            Gui.m_93133_(event.getMatrixStack(), 0, 0, 0.0F, 0.0F, w, h, w, h);
+         }
+
+         if (PostureBar108DisplayOverlayIngameProcedure.execute(entity)) {
+            RenderSystem.m_157456_(0, new ResourceLocation("sekiro_mod_remastered:textures/screens/posturebar_108.png"));
+            Gui.m_93133_(event.getMatrixStack(), 0, 0, 0.0F, 0.0F, w, h, w, h);
+         }
+
+         if (PostureBar112DisplayOverlayIngameProcedure.execute(entity)) {
+            RenderSystem.m_157456_(0, new ResourceLocation("sekiro_mod_remastered:textures/screens/posturebar_112.png"));
+            Gui.m_93133_(event.getMatrixStack(), 0, 0, 0.0F, 0.0F, w, h, w, h);
+         }
+
+         if (PostureBar116DisplayOverlayIngameProcedure.execute(entity)) {
+            RenderSystem.m_157456_(0, new ResourceLocation("sekiro_mod_remastered:textures/screens/posturebar_116.png"));
+            Gui.m_93133_(event.getMatrixStack(), 0, 0, 0.0F, 0.0F, w, h, w, h);
+         }
+
+         if (PostureBar120DisplayOverlayIngameProcedure.execute(entity)) {
+            RenderSystem.m_157456_(0, new ResourceLocation("sekiro_mod_remastered:textures/screens/posturebar_120.png"));
+            Gui.m_93133_(event.getMatrixStack(), 0, 0, 0.0F, 0.0F, w, h, w, h);
+         }
+
+         if (PostureBar124DisplayOverlayIngameProcedure.execute(entity)) {
+            RenderSystem.m_157456_(0, new ResourceLocation("sekiro_mod_remastered:textures/screens/posturebar_124.png"));
+            Gui.m_93133_(event.getMatrixStack(), 0, 0, 0.0F, 0.0F, w, h, w, h);
+         }
+
+         if (PostureBar128DisplayOverlayIngameProcedure.execute(entity)) {
+            RenderSystem.m_157456_(0, new ResourceLocation("sekiro_mod_remastered:textures/screens/posturebar_128.png"));
             Gui.m_93133_(event.getMatrixStack(), 0, 0, 0.0F, 0.0F, w, h, w, h);
          }
 

@@ -1,0 +1,5 @@
+package com.mojang.blaze3d.vertex;
+
+/** Stand-in (stubs/): the render transform stack (nothing is transformed here). */
+public class PoseStack {
+}

@@ -1,0 +1,6 @@
+package net.minecraft.core.particles;
+
+/** Stand-in (stubs/): what a particle is spawned with. */
+public interface ParticleOptions {
+	ParticleType<?> m_6012_();
+}

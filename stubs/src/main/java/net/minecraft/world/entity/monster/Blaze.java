@@ -1,0 +1,7 @@
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.Mob;
+
+/** Stand-in (stubs/): a mob type the mod names. */
+public class Blaze extends Mob {
+}

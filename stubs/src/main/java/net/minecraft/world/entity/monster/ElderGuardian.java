@@ -1,0 +1,5 @@
+package net.minecraft.world.entity.monster;
+
+/** Stand-in (stubs/): a mob type the mod names. */
+public class ElderGuardian extends Guardian {
+}

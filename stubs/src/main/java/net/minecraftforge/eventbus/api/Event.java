@@ -1,0 +1,5 @@
+package net.minecraftforge.eventbus.api;
+
+/** Stand-in (stubs/): Forge's event base class. */
+public class Event {
+}
