@@ -47,6 +47,7 @@ public class StandInGame {
 	public final Minecraft client;
 	public final LocalPlayer localPlayer;
 	public LivingEntity opponent;
+	private int delivered;
 
 	public StandInGame() {
 		ModLoader.load();
@@ -75,18 +76,17 @@ public class StandInGame {
 			if (line.isBlank())
 				continue;
 			Log.print("> " + line.trim());
-			int delivered = SimpleChannel.delivered;
 			try {
 				game.run(line.trim().split(" +"));
 			} catch (RuntimeException e) {
 				Log.error(e.toString());
 			}
-			if (SimpleChannel.delivered > delivered)
-				Log.print("(" + (SimpleChannel.delivered - delivered) + " network messages delivered to the client)");
 		}
 	}
 
+	/** Runs one command; then the client reads the messages that arrived. */
 	public void run(String... args) {
+		delivered = 0;
 		switch (args[0]) {
 			case "hold" -> hold(args[1], args.length > 2 && args[2].equals("offhand"));
 			case "use" -> use();
@@ -99,6 +99,9 @@ public class StandInGame {
 			case "status" -> status();
 			default -> Log.error("unknown command " + args[0]);
 		}
+		delivered += SimpleChannel.deliver();
+		if (delivered > 0)
+			Log.print("(" + delivered + " network messages delivered to the client)");
 	}
 
 	public void hold(String id, boolean offhand) {
@@ -153,7 +156,7 @@ public class StandInGame {
 			held.m_41720_().m_7579_(held, opponent, player);
 	}
 
-	/** Game ticks: the server's, around its players' ticks and the effects' countdown, then the client player's, its animations and the particles. */
+	/** Game ticks: the server's, around its players' ticks and the effects' countdown, then the client player's, its animations and the particles; then the client reads the messages that arrived. */
 	public void tick(int ticks) {
 		for (int i = 0; i < ticks; i++) {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
@@ -163,6 +166,7 @@ public class StandInGame {
 			tick(localPlayer);
 			PlayerAnimationAccess.getPlayerAnimLayer(localPlayer).tick();
 			client.f_91061_.tick();
+			delivered += SimpleChannel.deliver();
 		}
 		Log.print("ticked " + ticks + "; particles alive: " + client.f_91061_.particles.size());
 	}

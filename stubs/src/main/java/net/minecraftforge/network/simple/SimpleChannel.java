@@ -1,6 +1,8 @@
 package net.minecraftforge.network.simple;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
@@ -13,15 +15,15 @@ import net.minecraftforge.network.PacketDistributor;
 import standin.Log;
 
 /**
- * Stand-in (stubs/): a channel of registered messages. A message sent to a player is encoded,
- * carried to that player's client (the one client of this integrated game), decoded and handled there.
+ * Stand-in (stubs/): a channel of registered messages. A message sent to a player is encoded and
+ * waits for that player's client (the one client of this integrated game), which decodes and
+ * handles it when it next reads the connection: after its own tick, or at the end of a command.
  */
 public class SimpleChannel {
 	private record Codec<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 	}
 
-	/** Messages delivered so far, for the example to report. */
-	public static int delivered;
+	private static final List<Runnable> pending = new ArrayList<>();
 	private final ResourceLocation name;
 	private final Map<Class<?>, Codec<?>> codecs = new HashMap<>();
 
@@ -43,7 +45,14 @@ public class SimpleChannel {
 		FriendlyByteBuf buffer = new FriendlyByteBuf();
 		codec.encoder.accept(message, buffer);
 		NetworkEvent.Context context = new NetworkEvent.Context();
-		codec.handler.accept(codec.decoder.apply(buffer.flip()), () -> context);
-		delivered++;
+		pending.add(() -> codec.handler.accept(codec.decoder.apply(buffer.flip()), () -> context));
+	}
+
+	/** The client reads what has arrived; returns how many messages it handled. */
+	public static int deliver() {
+		List<Runnable> arrived = List.copyOf(pending);
+		pending.clear();
+		arrived.forEach(Runnable::run);
+		return arrived.size();
 	}
 }
