@@ -174,6 +174,7 @@ class JobsTest {
 		game.run("hud");
 		assertEquals(List.of("blit sekiro_mod_remastered:textures/screens/posturebar_empty.png at 0, 0 size 427x240",
 				"blit sekiro_mod_remastered:textures/screens/posturebar_12.png at 0, 0 size 427x240"), logged("blit"));
+		assertEquals(List.of(), logged("error"));
 	}
 
 	@Test

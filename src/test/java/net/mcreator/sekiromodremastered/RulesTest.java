@@ -13,7 +13,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
 
+import net.mcreator.sekiromodremastered.procedures.BlockingSoundProcedure;
+import net.mcreator.sekiromodremastered.procedures.ParrySoundProcedure;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import org.junit.jupiter.api.Test;
@@ -142,5 +146,17 @@ class RulesTest {
 		assertEquals("(-0.05, -0.50, 0.00)", game.player.m_20184_().toString());
 		assertEquals("(-0.50, 0.00, 0.00)", game.opponent.m_20184_().toString());
 		assertNotNull(effect(game.player, MobEffects.f_19606_));
+	}
+
+	@Test
+	void deflectAndParrySoundsPickEachOfTheirVariantsAndNoOther() {
+		StandInGame game = newGame();
+		for (int i = 0; i < 200; i++) {
+			BlockingSoundProcedure.execute(game.level, 0, 64, 0, game.player);
+			ParrySoundProcedure.execute(game.level, 0, 64, 0, game.player);
+		}
+		assertEquals(List.of(), logged("error"));
+		assertEquals(Set.of("sword_deflect1", "sword_deflect2", "sword_deflect3", "sword_deflect4", "sword_parry1", "sword_parry2", "sword_parry3"),
+				logged("sound").stream().map(line -> line.replaceAll("sound sekiro_mod_remastered:(\\w+) .*", "$1")).collect(Collectors.toSet()));
 	}
 }
