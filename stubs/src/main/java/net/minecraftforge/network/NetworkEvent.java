@@ -3,7 +3,7 @@ package net.minecraftforge.network;
 /** Stand-in (stubs/): a delivered message's context, on the receiving side. */
 public class NetworkEvent {
 	public static class Context {
-		private boolean packetHandled;
+		public boolean packetHandled;
 
 		public void enqueueWork(Runnable work) {
 			work.run();
@@ -11,10 +11,6 @@ public class NetworkEvent {
 
 		public void setPacketHandled(boolean packetHandled) {
 			this.packetHandled = packetHandled;
-		}
-
-		public boolean getPacketHandled() {
-			return packetHandled;
 		}
 	}
 }

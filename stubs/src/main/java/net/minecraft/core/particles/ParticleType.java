@@ -4,13 +4,9 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 /** Stand-in (stubs/): a particle type. */
 public abstract class ParticleType<T extends ParticleOptions> extends ForgeRegistryEntry<ParticleType<?>> {
-	private final boolean overrideLimiter;
+	public final boolean overrideLimiter;
 
 	protected ParticleType(boolean overrideLimiter) {
 		this.overrideLimiter = overrideLimiter;
-	}
-
-	public boolean getOverrideLimiter() {
-		return overrideLimiter;
 	}
 }

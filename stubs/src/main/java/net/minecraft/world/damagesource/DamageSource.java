@@ -9,7 +9,7 @@ public class DamageSource {
 	public final String msgId;
 	@Nullable
 	private final Entity entity;
-	private boolean bypassArmor;
+	public boolean bypassArmor;
 
 	public DamageSource(String msgId) {
 		this(msgId, null);
@@ -31,10 +31,6 @@ public class DamageSource {
 	public DamageSource m_19380_() {
 		this.bypassArmor = true;
 		return this;
-	}
-
-	public boolean isBypassArmor() {
-		return bypassArmor;
 	}
 
 	@Nullable

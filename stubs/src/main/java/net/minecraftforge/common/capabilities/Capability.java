@@ -1,17 +1,8 @@
 package net.minecraftforge.common.capabilities;
 
-/** Stand-in (stubs/): a capability, known by its type's name. */
+/** Stand-in (stubs/): a capability; CapabilityManager keeps one per type. */
 public class Capability<T> {
-	private final String name;
 	boolean registered;
-
-	Capability(String name) {
-		this.name = name;
-	}
-
-	public String getName() {
-		return name;
-	}
 
 	public boolean isRegistered() {
 		return registered;

@@ -13,6 +13,6 @@ public class CapabilityManager {
 	}
 
 	static Capability<?> get(String type) {
-		return CAPABILITIES.computeIfAbsent(type, Capability::new);
+		return CAPABILITIES.computeIfAbsent(type, name -> new Capability<>());
 	}
 }

@@ -13,10 +13,6 @@ public class KeyframeAnimationPlayer implements IAnimation {
 		this.data = Objects.requireNonNull(animation);
 	}
 
-	public KeyframeAnimation getData() {
-		return data;
-	}
-
 	@Override
 	public boolean isActive() {
 		return currentTick < data.endTick;

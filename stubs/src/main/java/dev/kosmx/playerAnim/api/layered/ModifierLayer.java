@@ -15,11 +15,6 @@ public class ModifierLayer<T extends IAnimation> implements IAnimation {
 			Log.print("animation " + animation + " started");
 	}
 
-	@Nullable
-	public T getAnimation() {
-		return animation;
-	}
-
 	@Override
 	public boolean isActive() {
 		return animation != null && animation.isActive();
