@@ -123,6 +123,8 @@ public class StandInGame {
 	}
 
 	public void face(Entity entity, Direction direction) {
+		if (direction == Direction.UP || direction == Direction.DOWN)
+			throw new IllegalArgumentException("face takes north, south, east or west");
 		entity.setYRot(direction.toYRot());
 		if (entity == player)
 			localPlayer.setYRot(direction.toYRot());

@@ -11,6 +11,6 @@ public enum Direction {
 	}
 
 	public float toYRot() {
-		return ordinal() < 2 ? 0 : java.util.Arrays.asList(BY_YAW).indexOf(this) * 90;
+		return java.util.Arrays.asList(BY_YAW).indexOf(this) * 90;
 	}
 }
