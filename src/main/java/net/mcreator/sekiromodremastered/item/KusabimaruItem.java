@@ -10,7 +10,7 @@ import net.minecraft.world.item.Tiers;
 
 public class KusabimaruItem extends SwordItem {
 	public KusabimaruItem() {
-		super(Tiers.f_43314_, 3, -2.4F, new Item.Properties().m_41491_(SekiroModRemasteredModTabs.TAB_SEKIRO));
+		super(Tiers.NETHERITE, 3, -2.4F, new Item.Properties().m_41491_(SekiroModRemasteredModTabs.TAB_SEKIRO));
 	}
 
 	@Override

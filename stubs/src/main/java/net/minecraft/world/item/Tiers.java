@@ -2,7 +2,7 @@ package net.minecraft.world.item;
 
 /** Stand-in (stubs/): the vanilla tiers used here: iron (+2) and netherite (+4). */
 public enum Tiers implements Tier {
-	IRON(2.0F), f_43314_(4.0F);
+	IRON(2.0F), NETHERITE(4.0F);
 
 	private final float damage;
 
