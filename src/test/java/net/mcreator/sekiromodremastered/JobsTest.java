@@ -15,6 +15,7 @@ import net.mcreator.sekiromodremastered.init.SekiroModRemasteredModTabs;
 import net.mcreator.sekiromodremastered.network.SekiroModRemasteredModVariables;
 import net.mcreator.sekiromodremastered.procedures.SetupAnimationsProcedure;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -22,6 +23,10 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.SwordItem;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 import standin.StandInGame;
@@ -38,6 +43,15 @@ class JobsTest {
 
 	static double attackBase(LivingEntity entity) {
 		return entity.m_21051_(Attributes.f_22281_).m_22115_();
+	}
+
+	/** A client-side step alone, as on a client of a remote server, then a server tick: true if that client left a timer that clears its blocking flag. */
+	static boolean clientTimerLeftBehind(StandInGame game, Event clientEvent) {
+		vars(game.localPlayer).blocking_state = true;
+		MinecraftForge.EVENT_BUS.post(clientEvent);
+		vars(game.localPlayer).blocking = true;
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+		return !vars(game.localPlayer).blocking;
 	}
 
 	static StandInGame blocking() {
@@ -82,11 +96,12 @@ class JobsTest {
 		assertFalse(vars.blocking || vars.blocking_state || vars.parry_chance);
 		assertNull(effect(game.player, MobEffects.f_19597_));
 		assertNull(effect(game.player, MobEffects.f_19613_));
-		assertEquals(2, attackBase(game.player));
+		assertEquals(1, attackBase(game.player));
 		assertEquals("unblock", animation(game));
 		vars.blocking = true;
 		game.run("tick");
 		assertFalse(vars.blocking);
+		assertFalse(clientTimerLeftBehind(game, new PlayerInteractEvent.RightClickItem(game.localPlayer, InteractionHand.MAIN_HAND)));
 	}
 
 	@Test
@@ -97,8 +112,9 @@ class JobsTest {
 		game.run("tick");
 		assertFalse(vars(game.player).blocking || vars(game.player).blocking_state);
 		assertNull(effect(game.player, MobEffects.f_19597_));
-		assertEquals(2, attackBase(game.player));
+		assertEquals(1, attackBase(game.player));
 		assertEquals("unblock", animation(game));
+		assertFalse(clientTimerLeftBehind(game, new TickEvent.PlayerTickEvent(TickEvent.Phase.END, game.localPlayer)));
 	}
 
 	@Test
@@ -141,7 +157,7 @@ class JobsTest {
 		assertEquals(1, logged("sound sekiro_mod_remastered:sword_parry").size());
 		game.run("tick", "2");
 		assertFalse(vars(game.player).disableblock);
-		assertEquals(2, attackBase(game.player));
+		assertEquals(1, attackBase(game.player));
 		game.run("tick");
 		assertNull(effect(game.opponent, MobEffects.f_19613_));
 		game.run("tick");

@@ -20,7 +20,7 @@ public class EnableAttackAfterBlockingProcedure {
 				&& !((entity.getCapability(SekiroModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new SekiroModRemasteredModVariables.PlayerVariables())).parrying == true)) {
 			if (entity instanceof LivingEntity _entity) {
-				_entity.m_21051_(Attributes.f_22281_).m_22100_(2);
+				_entity.m_21051_(Attributes.f_22281_).m_22100_(1);
 			}
 			{
 				Entity _ent = entity;

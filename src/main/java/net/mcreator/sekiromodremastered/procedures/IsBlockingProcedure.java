@@ -137,12 +137,14 @@ public class IsBlockingProcedure {
 					private float waitTicks;
 					private LevelAccessor world;
 
-					// Registers this object for server ticks; with waitTicks 1 the first END
-					// server tick after registration fires run, which clears both flags again and
-					// unregisters.
+					// Registers this object for server ticks, on the server side only (a client of a
+					// remote server gets none, so it would never unregister); with waitTicks 1 the
+					// first END server tick after registration fires run, which clears both flags
+					// again and unregisters.
 					public void start(LevelAccessor world, int waitTicks) {
 						this.waitTicks = waitTicks;
-						MinecraftForge.EVENT_BUS.register(this);
+						if (!entity.f_19853_.m_5776_())
+							MinecraftForge.EVENT_BUS.register(this);
 						this.world = world;
 					}
 

@@ -224,7 +224,10 @@ public class PlayerblockProcedure {
 
 						public void start(LevelAccessor world, int waitTicks) {
 							this.waitTicks = waitTicks;
-							MinecraftForge.EVENT_BUS.register(this);
+							// Only the server side registers: a client of a remote server gets no
+							// server ticks, so its listener would never unregister.
+							if (!entity.f_19853_.m_5776_())
+								MinecraftForge.EVENT_BUS.register(this);
 							this.world = world;
 						}
 
