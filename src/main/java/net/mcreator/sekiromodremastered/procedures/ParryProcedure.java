@@ -29,19 +29,15 @@ public class ParryProcedure {
 			// Applies f_19606_ to the defender for 3 ticks at amplifier 200, with both ambient and
 			// visible set to false.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 3, 200, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 3, 200, false, false));
 			// push the attacker back along its facing and apply the stagger effects after a short delay
 			if (sourceentity.m_6350_() == Direction.NORTH) {
 				// The attacker's new vector is built from the defender's m_20184_ plus 0.5 on z.
 				// Only NORTH, SOUTH, WEST and EAST are handled; any other Direction skips both the
 				// knockback and the stagger.
-				sourceentity.m_20256_(new Vec3(entity.m_20184_().m_7096_() + (double) 0, entity.m_20184_().m_7098_() + (double) 0,
-						entity.m_20184_().m_7094_() + (double) 0.5));
+				sourceentity.m_20256_(new Vec3(entity.m_20184_().m_7096_() + 0, entity.m_20184_().m_7098_() + 0,
+						entity.m_20184_().m_7094_() + 0.5));
 				{
-					// The wait is 4 server ticks. _obj is always an Integer here, so the rounding
-					// branch never runs.
-					Object _obj = 4;
-					int _dly = _obj instanceof Integer _tmp ? _tmp.intValue() : (int) Math.round((double) _obj);
 					// One-shot timer: it registers itself on the Forge bus, counts END phases of
 					// server ticks, and runs once ticks reaches waitTicks. Only the unregister in
 					// run stops it; without it the effects would be reapplied every tick.
@@ -70,23 +66,21 @@ public class ParryProcedure {
 							// and f_19597_ at amplifier 5, 30 ticks each. A non-living attacker
 							// gets neither.
 							if (sourceentity instanceof LivingEntity _entity)
-								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 30, 1, (false), (false)));
+								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 30, 1, false, false));
 							if (sourceentity instanceof LivingEntity _entity)
-								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 30, 5, (false), (false)));
+								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 30, 5, false, false));
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
-					}.start(world, _dly);
+					}.start(world, 4);
 				}
 				// The defender's own vector is lowered by 0.5 on y and nudged 0.05 on z, the same
 				// sign as the attacker's 0.5.
 				entity.m_20256_(
-						new Vec3(entity.m_20184_().m_7096_() + (double) 0, entity.m_20184_().m_7098_() - (double) 0.5, entity.m_20184_().m_7094_() + (double) 0.05));
+						new Vec3(entity.m_20184_().m_7096_() + 0, entity.m_20184_().m_7098_() - 0.5, entity.m_20184_().m_7094_() + 0.05));
 			} else if (sourceentity.m_6350_() == Direction.SOUTH) {
-				sourceentity.m_20256_(new Vec3(entity.m_20184_().m_7096_() + (double) 0, entity.m_20184_().m_7098_() + (double) 0,
-						entity.m_20184_().m_7094_() - (double) 0.5));
+				sourceentity.m_20256_(new Vec3(entity.m_20184_().m_7096_() + 0, entity.m_20184_().m_7098_() + 0,
+						entity.m_20184_().m_7094_() - 0.5));
 				{
-					Object _obj = 4;
-					int _dly = _obj instanceof Integer _tmp ? _tmp.intValue() : (int) Math.round((double) _obj);
 					new Object() {
 						private int ticks = 0;
 						private float waitTicks;
@@ -109,21 +103,19 @@ public class ParryProcedure {
 
 						private void run() {
 							if (sourceentity instanceof LivingEntity _entity)
-								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 30, 1, (false), (false)));
+								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 30, 1, false, false));
 							if (sourceentity instanceof LivingEntity _entity)
-								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 30, 5, (false), (false)));
+								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 30, 5, false, false));
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
-					}.start(world, _dly);
+					}.start(world, 4);
 				}
-				entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() + (double) 0, entity.m_20184_().m_7098_() - (double) 0.5,
-						entity.m_20184_().m_7094_() - (double) 0.05));
+				entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() + 0, entity.m_20184_().m_7098_() - 0.5,
+						entity.m_20184_().m_7094_() - 0.05));
 			} else if (sourceentity.m_6350_() == Direction.WEST) {
-				sourceentity.m_20256_(new Vec3(entity.m_20184_().m_7096_() + (double) 0.5, entity.m_20184_().m_7098_() + (double) 0,
-						entity.m_20184_().m_7094_() + (double) 0));
+				sourceentity.m_20256_(new Vec3(entity.m_20184_().m_7096_() + 0.5, entity.m_20184_().m_7098_() + 0,
+						entity.m_20184_().m_7094_() + 0));
 				{
-					Object _obj = 4;
-					int _dly = _obj instanceof Integer _tmp ? _tmp.intValue() : (int) Math.round((double) _obj);
 					new Object() {
 						private int ticks = 0;
 						private float waitTicks;
@@ -146,21 +138,19 @@ public class ParryProcedure {
 
 						private void run() {
 							if (sourceentity instanceof LivingEntity _entity)
-								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 30, 1, (false), (false)));
+								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 30, 1, false, false));
 							if (sourceentity instanceof LivingEntity _entity)
-								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 30, 5, (false), (false)));
+								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 30, 5, false, false));
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
-					}.start(world, _dly);
+					}.start(world, 4);
 				}
-				entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() + (double) 0.05, entity.m_20184_().m_7098_() - (double) 0.5,
-						entity.m_20184_().m_7094_() + (double) 0));
+				entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() + 0.05, entity.m_20184_().m_7098_() - 0.5,
+						entity.m_20184_().m_7094_() + 0));
 			} else if (sourceentity.m_6350_() == Direction.EAST) {
-				sourceentity.m_20256_(new Vec3(entity.m_20184_().m_7096_() - (double) 0.5, entity.m_20184_().m_7098_() + (double) 0,
-						entity.m_20184_().m_7094_() + (double) 0));
+				sourceentity.m_20256_(new Vec3(entity.m_20184_().m_7096_() - 0.5, entity.m_20184_().m_7098_() + 0,
+						entity.m_20184_().m_7094_() + 0));
 				{
-					Object _obj = 4;
-					int _dly = _obj instanceof Integer _tmp ? _tmp.intValue() : (int) Math.round((double) _obj);
 					new Object() {
 						private int ticks = 0;
 						private float waitTicks;
@@ -183,15 +173,15 @@ public class ParryProcedure {
 
 						private void run() {
 							if (sourceentity instanceof LivingEntity _entity)
-								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 30, 1, (false), (false)));
+								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 30, 1, false, false));
 							if (sourceentity instanceof LivingEntity _entity)
-								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 30, 5, (false), (false)));
+								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 30, 5, false, false));
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
-					}.start(world, _dly);
+					}.start(world, 4);
 				}
-				entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() - (double) 0.05, entity.m_20184_().m_7098_() - (double) 0.5,
-						entity.m_20184_().m_7094_() + (double) 0));
+				entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() - 0.05, entity.m_20184_().m_7098_() - 0.5,
+						entity.m_20184_().m_7094_() + 0));
 			}
 			// The sound plays for every parry, even when the facing matched no branch.
 			ParrySoundProcedure.execute(world, x, y, z, entity);
@@ -205,8 +195,6 @@ public class ParryProcedure {
 			}
 			// re-enable blocking after the parry
 			{
-				Object _obj = 2;
-				int _dly = _obj instanceof Integer _tmp ? _tmp.intValue() : (int) Math.round((double) _obj);
 				// At tick 2 this calls EnableAttackAfterBlockingProcedure and clears disableblock.
 				// It then schedules the same pair again 2 ticks later, so both run twice per
 				// parry, at ticks 2 and 4.
@@ -240,8 +228,6 @@ public class ParryProcedure {
 							});
 						}
 						{
-							Object _obj = 2;
-							int _dly = _obj instanceof Integer _tmp ? _tmp.intValue() : (int) Math.round((double) _obj);
 							new Object() {
 								private int ticks = 0;
 								private float waitTicks;
@@ -273,11 +259,11 @@ public class ParryProcedure {
 									}
 									MinecraftForge.EVENT_BUS.unregister(this);
 								}
-							}.start(world, _dly);
+							}.start(world, 2);
 						}
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, _dly);
+				}.start(world, 2);
 			}
 		}
 	}

@@ -70,8 +70,6 @@ public class ParryingtimeProcedure {
 						// After 10 server ticks parrying_time is forced to 6, which is above 5.
 						// The next player tick with parry_chance set therefore ends any window
 						// that is still open or has restarted by then.
-						Object _obj = 10;
-						int _dly = _obj instanceof Integer _tmp ? _tmp.intValue() : (int) Math.round((double) _obj);
 						new Object() {
 							private int ticks = 0;
 							private float waitTicks;
@@ -102,7 +100,7 @@ public class ParryingtimeProcedure {
 								}
 								MinecraftForge.EVENT_BUS.unregister(this);
 							}
-						}.start(world, _dly);
+						}.start(world, 10);
 					}
 				}
 			} else {
