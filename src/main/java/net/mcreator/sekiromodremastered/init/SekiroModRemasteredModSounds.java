@@ -23,7 +23,7 @@ public class SekiroModRemasteredModSounds {
       for (Map.Entry<ResourceLocation, SoundEvent> sound : REGISTRY.entrySet()) {
          // The key becomes the registry name. It equals the location given to each SoundEvent, so
          // lookups by either agree.
-         event.getRegistry().register(((SoundEvent)sound.getValue()).setRegistryName((ResourceLocation)sound.getKey()));
+         event.getRegistry().register(sound.getValue().setRegistryName(sound.getKey()));
       }
 
    }

@@ -27,7 +27,7 @@ public class BlockingParticlesProcedure {
 		// Only players flagged blocking get sparks. Entities without the capability get a fresh
 		// PlayerVariables, so their flag is that object's default.
 		if (entity instanceof Player
-				&& (((SekiroModRemasteredModVariables.PlayerVariables) entity.getCapability(SekiroModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				&& ((entity.getCapability(SekiroModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new SekiroModRemasteredModVariables.PlayerVariables())).blocking)) {
 			// Only the four horizontal Directions are handled. Any other value of m_6350_ spawns
 			// nothing.

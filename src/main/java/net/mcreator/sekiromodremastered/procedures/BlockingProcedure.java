@@ -45,7 +45,7 @@ public class BlockingProcedure {
 				// and sound therefore use the pre-push position.
 				PostureMeterProcedure.execute(world, x, y, z, entity, sourceentity);
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 1, (int) 1, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 1, 1, false, false));
 				// Push depends on sourceentity's Direction, not the defender's. For NORTH (-z),
 				// sourceentity gets +0.3 on z and entity gets -0.4 on y and -0.4 on z. Other
 				// directions mirror the sign on their axis. Both new vectors are built from

@@ -23,7 +23,7 @@ public class DisableAttackWhileBlockingProcedure {
 			// 99999999 ticks is about 57.9 days at 20 ticks per second. Amplifier 200, not
 			// ambient, no particles.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) 99999999, (int) 200, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 99999999, 200, false, false));
 		}
 	}
 }

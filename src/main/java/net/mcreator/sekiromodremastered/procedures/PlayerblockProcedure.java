@@ -67,14 +67,14 @@ public class PlayerblockProcedure {
 					{
 						// The parry flags and the effect are set before the item check, so they
 						// still apply when the KUSABIMARU branch below does not start a block.
-						boolean _setval = (true);
+						boolean _setval = true;
 						entity.getCapability(SekiroModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.parry_chance = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						boolean _setval = (true);
+						boolean _setval = true;
 						entity.getCapability(SekiroModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.parry_reset = _setval;
 							capability.syncPlayerVariables(entity);
@@ -91,8 +91,8 @@ public class PlayerblockProcedure {
 						if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 								.m_41720_() != Items.f_42740_) {
 							// This flag is static, so setting it affects every player.
-							dev.kosmx.playerAnim.api.AnimUtils.disableFirstPersonAnim = (false);
-							if ((entity instanceof Player)) {
+							AnimUtils.disableFirstPersonAnim = false;
+							if (entity instanceof Player) {
 								ModifierLayer<IAnimation> animation = SetupAnimationsProcedure.animationData.get((Player) entity);
 								// The start animation is set only when nothing is playing, so it
 								// never cuts one short; the unblock animations below always
@@ -104,14 +104,14 @@ public class PlayerblockProcedure {
 							}
 							{
 								// Each field write sends its own sync, one per flag.
-								boolean _setval = (true);
+								boolean _setval = true;
 								entity.getCapability(SekiroModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.blocking = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 							}
 							{
-								boolean _setval = (true);
+								boolean _setval = true;
 								entity.getCapability(SekiroModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.blocking_state = _setval;
 									capability.syncPlayerVariables(entity);
@@ -119,8 +119,8 @@ public class PlayerblockProcedure {
 							}
 						}
 					} else {
-						dev.kosmx.playerAnim.api.AnimUtils.disableFirstPersonAnim = (false);
-						if ((entity instanceof Player)) {
+						AnimUtils.disableFirstPersonAnim = false;
+						if (entity instanceof Player) {
 							ModifierLayer<IAnimation> animation = SetupAnimationsProcedure.animationData.get((Player) entity);
 							if (animation != null && !animation.isActive()) {
 								animation.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry
@@ -128,14 +128,14 @@ public class PlayerblockProcedure {
 							}
 						}
 						{
-							boolean _setval = (true);
+							boolean _setval = true;
 							entity.getCapability(SekiroModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.blocking = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
-							boolean _setval = (true);
+							boolean _setval = true;
 							entity.getCapability(SekiroModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.blocking_state = _setval;
 								capability.syncPlayerVariables(entity);
@@ -149,14 +149,14 @@ public class PlayerblockProcedure {
 			} else if ((entity.getCapability(SekiroModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new SekiroModRemasteredModVariables.PlayerVariables())).blocking_state) {
 				{
-					boolean _setval = (false);
+					boolean _setval = false;
 					entity.getCapability(SekiroModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.parry_chance = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (false);
+					boolean _setval = false;
 					entity.getCapability(SekiroModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.parry_reset = _setval;
 						capability.syncPlayerVariables(entity);
@@ -171,8 +171,8 @@ public class PlayerblockProcedure {
 				}
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 						.m_41720_() == SekiroModRemasteredModItems.KUSABIMARU.get()) {
-					dev.kosmx.playerAnim.api.AnimUtils.disableFirstPersonAnim = (false);
-					if ((entity instanceof Player)) {
+					AnimUtils.disableFirstPersonAnim = false;
+					if (entity instanceof Player) {
 						ModifierLayer<IAnimation> animation = SetupAnimationsProcedure.animationData.get((Player) entity);
 						if (animation != null) {
 							animation.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry
@@ -180,22 +180,22 @@ public class PlayerblockProcedure {
 						}
 					}
 					{
-						boolean _setval = (false);
+						boolean _setval = false;
 						entity.getCapability(SekiroModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.blocking = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						boolean _setval = (false);
+						boolean _setval = false;
 						entity.getCapability(SekiroModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.blocking_state = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 				} else {
-					dev.kosmx.playerAnim.api.AnimUtils.disableFirstPersonAnim = (false);
-					if ((entity instanceof Player)) {
+					AnimUtils.disableFirstPersonAnim = false;
+					if (entity instanceof Player) {
 						ModifierLayer<IAnimation> animation = SetupAnimationsProcedure.animationData.get((Player) entity);
 						if (animation != null) {
 							animation.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry
@@ -203,14 +203,14 @@ public class PlayerblockProcedure {
 						}
 					}
 					{
-						boolean _setval = (false);
+						boolean _setval = false;
 						entity.getCapability(SekiroModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.blocking = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						boolean _setval = (false);
+						boolean _setval = false;
 						entity.getCapability(SekiroModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.blocking_state = _setval;
 							capability.syncPlayerVariables(entity);
@@ -244,14 +244,14 @@ public class PlayerblockProcedure {
 
 						private void run() {
 							{
-								boolean _setval = (false);
+								boolean _setval = false;
 								entity.getCapability(SekiroModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.blocking = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 							}
 							{
-								boolean _setval = (false);
+								boolean _setval = false;
 								entity.getCapability(SekiroModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.blocking_state = _setval;
 									capability.syncPlayerVariables(entity);
@@ -260,7 +260,7 @@ public class PlayerblockProcedure {
 							// Unregistering right after the run makes this listener fire once.
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
-					}.start(world, (int) 1);
+					}.start(world, 1);
 				}
 				// Runs after the flags are cleared, on both unblock paths.
 				EnableAttackAfterBlockingProcedure.execute(entity);

@@ -3,7 +3,6 @@ package net.mcreator.sekiromodremastered.procedures;
 import net.mcreator.sekiromodremastered.network.SekiroModRemasteredModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -49,7 +48,7 @@ public class PostureMeterProcedure {
                     });
                 }
                 SekiroModRemasteredModVariables.posture_states.add((entity.getCapability(SekiroModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SekiroModRemasteredModVariables.PlayerVariables()).PostureDamage));
-                SekiroModRemasteredModVariables.posture_states.set((int) 0, (entity.getCapability(SekiroModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SekiroModRemasteredModVariables.PlayerVariables()).PostureDamage));
+                SekiroModRemasteredModVariables.posture_states.set(0, (entity.getCapability(SekiroModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SekiroModRemasteredModVariables.PlayerVariables()).PostureDamage));
                 {
                     // Runs run() once after waitTicks server ticks, then unregisters itself
                     new Object() {
@@ -92,9 +91,9 @@ public class PostureMeterProcedure {
             // snapshots unchanged.
             if (world instanceof Level _level) {
                 if (!_level.m_5776_()) {
-                    _level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sekiro_mod_remastered:posture_break")), SoundSource.PLAYERS, 1, 1);
+                    _level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sekiro_mod_remastered:posture_break")), SoundSource.PLAYERS, 1, 1);
                 } else {
-                    _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sekiro_mod_remastered:posture_break")), SoundSource.PLAYERS, 1, 1, false);
+                    _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sekiro_mod_remastered:posture_break")), SoundSource.PLAYERS, 1, 1, false);
                 }
             }
             {
