@@ -49,7 +49,7 @@ public class IsBlockingProcedure {
 			return;
 		if ((entity.getCapability(SekiroModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new SekiroModRemasteredModVariables.PlayerVariables())).blocking_state
-				&& !((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+				&& !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 						.m_41720_() instanceof SwordItem)) {
 			{
 				// Each flag is written and synced separately, so each write sends its own sync.
@@ -77,7 +77,7 @@ public class IsBlockingProcedure {
 			}
 			// Holding KUSABIMARU plays unblockalt and clears the flags at once; any other item
 			// plays unblock and also schedules a second clear.
-			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_()
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 					: ItemStack.f_41583_).m_41720_() == SekiroModRemasteredModItems.KUSABIMARU.get()) {
 				// This field is static, so the change applies to every player, not just this one.
 				AnimUtils.disableFirstPersonAnim = false;

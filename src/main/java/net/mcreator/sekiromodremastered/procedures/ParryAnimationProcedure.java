@@ -19,7 +19,7 @@ public class ParryAnimationProcedure {
 				.orElse(new SekiroModRemasteredModVariables.PlayerVariables())).blocking == true
 				&& (entity.getCapability(SekiroModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new SekiroModRemasteredModVariables.PlayerVariables())).parrying == true) {
-			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_()
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 					: ItemStack.f_41583_).m_41720_() == SekiroModRemasteredModItems.KUSABIMARU.get()) {
 				// With KUSABIMARU and parrycount 0, parryanim toggles: 0 becomes 1 with parrycount
 				// 1, and 1 becomes 0 with parrycount 2. A nonzero parrycount or any other
