@@ -32,7 +32,7 @@ public class StealthDamageRegulatorProcedure {
             return;
 
         // The exclusion uses instanceof, so subclasses of a listed type are exempt as well.
-        if (sourceentity.m_6350_() == entity.m_6350_() && !((entity instanceof IronGolem) || (entity instanceof WaterAnimal) || (entity instanceof ShoulderRidingEntity) || (entity instanceof Bat) || (entity instanceof Blaze) || (entity instanceof WitherBoss) || (entity instanceof Ravager) || (entity instanceof Slime) || (entity instanceof MagmaCube) || (entity instanceof Blaze) || (entity instanceof EnderDragon) || (entity instanceof Shulker) || (entity instanceof Bee) || (entity instanceof Phantom) || (entity instanceof Vex) || (entity instanceof Silverfish) || (entity instanceof Guardian) || (entity instanceof ElderGuardian))) {
+        if (sourceentity.m_6350_() == entity.m_6350_() && !((entity instanceof IronGolem) || (entity instanceof WaterAnimal) || (entity instanceof ShoulderRidingEntity) || (entity instanceof Bat) || (entity instanceof Blaze) || (entity instanceof WitherBoss) || (entity instanceof Ravager) || (entity instanceof Slime) || (entity instanceof MagmaCube) || (entity instanceof EnderDragon) || (entity instanceof Shulker) || (entity instanceof Bee) || (entity instanceof Phantom) || (entity instanceof Vex) || (entity instanceof Silverfish) || (entity instanceof Guardian) || (entity instanceof ElderGuardian))) {
             // Only living targets can take the hit, and an excluded or non-living target is left
             // unchanged.
             if (entity instanceof LivingEntity _entity)
